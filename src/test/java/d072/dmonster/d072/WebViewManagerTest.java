@@ -41,11 +41,9 @@ public class WebViewManagerTest {
         return new JsResult(r -> confirmed += r.getResult() ? 1 : 0);
     }
 
-    private AlertDialog click(int button) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(button).performClick();
+    private void click(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return dialog;
     }
 
     /** alert: 메시지를 닫을 수 없는 다이얼로그로 보이고 OK는 확인한다 */
