@@ -1,5 +1,6 @@
 package d072.dmonster.d072;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -27,9 +28,13 @@ public class UrlOpeningWebViewClient extends WebViewClient {
         }
         Intent webIntent = new Intent("android.intent.action.VIEW");
         webIntent.setData(Uri.parse(url));
-        // Starting from an activity needs no new-task flag. This throws ActivityNotFoundException
-        // if no app handles the URL.
-        this.multiWebChromeClient.webViewManager.activity.startActivity(webIntent);
+        // Starting from an activity needs no new-task flag. If no app handles the URL, it is only
+        // logged.
+        try {
+            this.multiWebChromeClient.webViewManager.activity.startActivity(webIntent);
+        } catch (ActivityNotFoundException e) {
+            Logger.err(this, url, e);
+        }
         // Returning true keeps the WebView from loading the URL itself.
         return true;
     }

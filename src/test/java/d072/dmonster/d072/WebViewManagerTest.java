@@ -84,5 +84,11 @@ public class WebViewManagerTest {
         assertEquals(Uri.parse("http://other.example/page"), intent.getData());
         assertNull(shadowOf(window).getLastLoadedUrl());
         assertEquals(AppData.URL, shadowOf(activity.webView).getLastLoadedUrl());
+
+        // 받을 앱이 없는 스킴: 앱이 죽지 않고 WebView도 열지 않는다
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, "nohandler:x"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(window).getLastLoadedUrl());
     }
 }
