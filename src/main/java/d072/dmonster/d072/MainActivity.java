@@ -30,10 +30,9 @@ public class MainActivity extends Activity {
             webView.goBack();
             return;
         }
-        // 익명 클래스를 두면 javac가 MainActivity$1로 이름 지어 같은 이름의 클래스와 겹친다.
         new AlertDialog.Builder(this)
                 .setMessage(R.string.exit_message)
-                .setPositiveButton(android.R.string.ok, new MainActivity$1(this))
+                .setPositiveButton(android.R.string.ok, new AppExitClickListener(this))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

@@ -6,11 +6,11 @@ import android.os.Process;
 /**
  * 다이얼로그 버튼 클릭 시 앱을 종료하는 리스너
  */
-public class MainActivity$1 implements DialogInterface.OnClickListener {
+public class AppExitClickListener implements DialogInterface.OnClickListener {
 
   public final MainActivity mainActivity;
 
-  public MainActivity$1(MainActivity mainActivity) {
+  public AppExitClickListener(MainActivity mainActivity) {
     this.mainActivity = mainActivity;
   }
 
