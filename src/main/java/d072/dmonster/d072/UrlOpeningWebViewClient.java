@@ -26,7 +26,7 @@ public class UrlOpeningWebViewClient extends WebViewClient {
         if ($change != null) {
             return ((Boolean) $change._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", this, view, url)).booleanValue();
         }
-        Intent webIntent = new Intent("android.intent.action.VIEW");
+        Intent webIntent = new Intent(Intent.ACTION_VIEW);
         webIntent.setData(Uri.parse(url));
         // Starting from an activity needs no new-task flag. If no app handles the URL, it is only
         // logged.
